@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.advancements;
+
+public enum AdvancementType {
+    TASK, CHALLENGE, GOAL
+}

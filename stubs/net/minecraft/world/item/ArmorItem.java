@@ -1,0 +1,31 @@
+// Host stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Holder;
+
+public class ArmorItem extends Item {
+    protected final Holder<ArmorMaterial> material;
+
+    public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
+        super(properties);
+        this.material = material;
+    }
+
+    public Holder<ArmorMaterial> getMaterial() {
+        return material;
+    }
+
+    public enum Type {
+        HELMET(11), CHESTPLATE(16), LEGGINGS(15), BOOTS(13), BODY(16);
+
+        private final int durability;
+
+        Type(int durability) {
+            this.durability = durability;
+        }
+
+        public int getDurability(int durabilityFactor) {
+            return durability * durabilityFactor;
+        }
+    }
+}

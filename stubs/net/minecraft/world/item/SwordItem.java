@@ -1,0 +1,14 @@
+// Host stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+
+public class SwordItem extends Item {
+    public SwordItem(Tier tier, Properties properties) {
+        super(properties);
+    }
+
+    public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+        return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
+    }
+}
