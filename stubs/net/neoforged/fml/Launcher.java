@@ -20,6 +20,8 @@ import mezz.jei.api.IModPlugin;
 import mezz.jei.api.JeiPlugin;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.CreativeModeTab;
@@ -30,9 +32,10 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
 
-/** Argument: client or server. */
+/** Arguments: client, server, or data and the output folder. */
 public class Launcher {
     static {
         System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
@@ -45,7 +48,11 @@ public class Launcher {
     public static void main(String[] args) throws Exception {
         Dist dist = args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT;
         System.out.println("loaded " + load(dist).keySet() + " on " + dist);
-        if (dist == Dist.CLIENT) {
+        if (args[0].equals("data")) {
+            DataGenerator generator = new DataGenerator(new PackOutput(Path.of(args[1])));
+            MOD_BUS.post(new GatherDataEvent(generator));
+            generator.run();
+        } else if (dist == Dist.CLIENT) {
             for (ResourceLocation id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
                 CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(id);
                 System.out.println("creative tab " + id + " \"" + tab.getDisplayName().getString() + "\" after " + tab.getTabsBefore());
