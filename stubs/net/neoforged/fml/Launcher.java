@@ -85,11 +85,6 @@ public class Launcher {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && Arrays.asList(mod.dist()).contains(dist)) {
                 ModContainer container = MODS.computeIfAbsent(mod.value(), ModContainer::new);
-                try (InputStream lang = Launcher.class.getResourceAsStream("/assets/" + mod.value() + "/lang/en_us.json")) {
-                    if (lang != null) {
-                        Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(lang, StandardCharsets.UTF_8), Map.class));
-                    }
-                }
                 Constructor<?> constructor = type.getConstructors()[0];
                 constructor.newInstance(Arrays.stream(constructor.getParameterTypes()).map(parameter ->
                         parameter == IEventBus.class ? MOD_BUS : parameter == ModContainer.class ? container : dist).toArray());
@@ -97,6 +92,13 @@ public class Launcher {
             EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
             if (subscriber != null && Arrays.asList(subscriber.value()).contains(dist)) {
                 MOD_BUS.register(type);
+            }
+        }
+        for (String modId : MODS.keySet()) {
+            try (InputStream lang = Launcher.class.getResourceAsStream("/assets/" + modId + "/lang/en_us.json")) {
+                if (lang != null) {
+                    Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(lang, StandardCharsets.UTF_8), Map.class));
+                }
             }
         }
         MOD_BUS.post(new RegisterEvent(Registries.BLOCK, BuiltInRegistries.BLOCK));
