@@ -10,6 +10,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.Holder;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -227,11 +228,16 @@ public class ModArmorItem extends ArmorItem {
     }
 
     /**
-     * Removes night vision and regeneration whatever their source, including potions.
+     * Removes night vision and regeneration only where they are the armor's own infinite, hidden
+     * effects, so one from a potion or another source is left to run out.
      */
     private static void removeOurEffects(Player player) {
-        player.removeEffect(MobEffects.NIGHT_VISION);
-        player.removeEffect(MobEffects.REGENERATION);
+        for (Holder<MobEffect> effect : List.of(MobEffects.NIGHT_VISION, MobEffects.REGENERATION)) {
+            MobEffectInstance instance = player.getEffect(effect);
+            if (instance != null && instance.getDuration() == -1 && !instance.isVisible()) {
+                player.removeEffect(effect);
+            }
+        }
     }
 
     /**

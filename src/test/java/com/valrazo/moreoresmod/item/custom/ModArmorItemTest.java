@@ -11,6 +11,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -60,6 +61,11 @@ class ModArmorItemTest {
         assertNull(player.getEffect(MobEffects.NIGHT_VISION));
         assertEquals("[][][]", "" + player.getAttribute(Attributes.MAX_HEALTH).getModifiers()
                 + player.getAttribute(Attributes.MOVEMENT_SPEED).getModifiers() + player.getAttribute(Attributes.ATTACK_DAMAGE).getModifiers());
+
+        // A potion's night vision is not the set's, so it stays while a broken set ticks.
+        player.addEffect(new MobEffectInstance(MobEffects.NIGHT_VISION, 3600, 0, false, true, true));
+        tick(player);
+        assertEquals(3600, player.getEffect(MobEffects.NIGHT_VISION).getDuration());
     }
 
     @Test
