@@ -66,12 +66,6 @@ public class ModArmorMaterials {
         Supplier<Ingredient> repairIngredient = () -> Ingredient.of(item.get());
         List<ArmorMaterial.Layer> layers = List.of(new ArmorMaterial.Layer(resourceLocation));
 
-        EnumMap<ArmorItem.Type, Integer> enumMap = new EnumMap<>(ArmorItem.Type.class);
-
-        for (ArmorItem.Type type : ArmorItem.Type.values()) {
-            enumMap.put(type, typeProtectionMap.get(type));
-        }
-
         return Registry.registerForHolder(BuiltInRegistries.ARMOR_MATERIAL, resourceLocation,
                 new ArmorMaterial(typeProtectionMap, enchantmentValue, equipSound,
                         repairIngredient, layers, toughness, knockbackResistance));
