@@ -26,30 +26,30 @@ public class ModArmorMaterials {
      * those are 20, 3 and 0.15; orichalcum and starinium raise all three.
      */
     public static final Holder<ArmorMaterial> RUBY_ARMOR_MATERIAL = register("ruby",
-            Util.make(new EnumMap<>(ArmorItem.Type.class), attribute -> {
-                attribute.put(ArmorItem.Type.BOOTS, 5);
-                attribute.put(ArmorItem.Type.LEGGINGS, 8);
-                attribute.put(ArmorItem.Type.CHESTPLATE, 10);
-                attribute.put(ArmorItem.Type.HELMET, 5);
-                attribute.put(ArmorItem.Type.BODY, 12);
+            Util.make(new EnumMap<>(ArmorItem.Type.class), protection -> {
+                protection.put(ArmorItem.Type.BOOTS, 5);
+                protection.put(ArmorItem.Type.LEGGINGS, 8);
+                protection.put(ArmorItem.Type.CHESTPLATE, 10);
+                protection.put(ArmorItem.Type.HELMET, 5);
+                protection.put(ArmorItem.Type.BODY, 12);
             }), 20, 3F, 0.15F, () -> ModItems.RUBY_INGOT.get());
 
     public static final Holder<ArmorMaterial> ORICHALCUM_ARMOR_MATERIAL = register("orichalcum",
-            Util.make(new EnumMap<>(ArmorItem.Type.class), attribute -> {
-                attribute.put(ArmorItem.Type.BOOTS, 6);
-                attribute.put(ArmorItem.Type.LEGGINGS, 9);
-                attribute.put(ArmorItem.Type.CHESTPLATE, 11);
-                attribute.put(ArmorItem.Type.HELMET, 6);
-                attribute.put(ArmorItem.Type.BODY, 14);
+            Util.make(new EnumMap<>(ArmorItem.Type.class), protection -> {
+                protection.put(ArmorItem.Type.BOOTS, 6);
+                protection.put(ArmorItem.Type.LEGGINGS, 9);
+                protection.put(ArmorItem.Type.CHESTPLATE, 11);
+                protection.put(ArmorItem.Type.HELMET, 6);
+                protection.put(ArmorItem.Type.BODY, 14);
             }), 25, 4F, 0.20F, () -> ModItems.ORICHALCUM_INGOT.get());
 
     public static final Holder<ArmorMaterial> STARINIUM_ARMOR_MATERIAL = register("starinium",
-            Util.make(new EnumMap<>(ArmorItem.Type.class), attribute -> {
-                attribute.put(ArmorItem.Type.BOOTS, 8);
-                attribute.put(ArmorItem.Type.LEGGINGS, 11);
-                attribute.put(ArmorItem.Type.CHESTPLATE, 13);
-                attribute.put(ArmorItem.Type.HELMET, 8);
-                attribute.put(ArmorItem.Type.BODY, 16);
+            Util.make(new EnumMap<>(ArmorItem.Type.class), protection -> {
+                protection.put(ArmorItem.Type.BOOTS, 8);
+                protection.put(ArmorItem.Type.LEGGINGS, 11);
+                protection.put(ArmorItem.Type.CHESTPLATE, 13);
+                protection.put(ArmorItem.Type.HELMET, 8);
+                protection.put(ArmorItem.Type.BODY, 16);
             }), 30, 5F, 0.25F, () -> ModItems.STARINIUM_INGOT.get());
 
     /**
